@@ -118,8 +118,8 @@ public class Guangzhou_air_Activity extends Activity {
 			// overwrites L1.
 			Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
 			e.printStackTrace();
-			TextView movie_Address = (TextView) findViewById(R.id.L1);
-			movie_Address.setText(e.getMessage());
+			TextView l1 = findViewById(R.id.L1);
+			l1.setText(e.getMessage());
 		}
 	}
 }
