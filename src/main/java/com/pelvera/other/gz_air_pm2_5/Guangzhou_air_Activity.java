@@ -65,8 +65,7 @@ public class Guangzhou_air_Activity extends Activity {
 			// rows L1 to L3.
 			JSONArray jArr = GetJsonData.getArray();
 			// ";"-separated fields: [0]+[1] time, [4] PM2.5 value, [5] level (first char dropped)
-			String s0 = jArr.getJSONObject(0).getString("text");
-			String[] s0s = s0.split(";");
+			String[] s0s = jArr.getJSONObject(0).getString("text").split(";");
 			String s0time = s0s[0] + s0s[1];
 			String s0pm = s0s[4];
 			// substring(1) throws if field 5 is empty, and split(";") throws on fewer than six
@@ -88,24 +87,21 @@ public class Guangzhou_air_Activity extends Activity {
 			((TextView)findViewById(R.id.last_res)).setText(res.getString(R.string.last_res) + " : ");
 			((TextView)findViewById(R.id.last_res)).setTextSize(15);
 			
-			String s1 = jArr.getJSONObject(1).getString("text");
-			String[] s1s = s1.split(";");
+			String[] s1s = jArr.getJSONObject(1).getString("text").split(";");
 			String s1time = s1s[0] + s1s[1];
 			String s1pm = s1s[4];
 			String s1lvl = (s1s[5]).substring(1);
 			((TextView)findViewById(R.id.L1)).setText(s1time + "  PM2.5 :" + s1pm + "\nAQI : " + toAQILVL(s1lvl));
 			((TextView)findViewById(R.id.L1)).setTextColor(toColor(s1lvl));
 			
-			String s2 = jArr.getJSONObject(2).getString("text");
-			String[] s2s = s2.split(";");
+			String[] s2s = jArr.getJSONObject(2).getString("text").split(";");
 			String s2time = s2s[0] + s2s[1];
 			String s2pm = s2s[4];
 			String s2lvl = (s2s[5]).substring(1);
 			((TextView)findViewById(R.id.L2)).setText(s2time + "  PM2.5 :" + s2pm + "\nAQI : " + toAQILVL(s2lvl));
 			((TextView)findViewById(R.id.L2)).setTextColor(toColor(s2lvl));
 			
-			String s3 = jArr.getJSONObject(3).getString("text");
-			String[] s3s = s3.split(";");
+			String[] s3s = jArr.getJSONObject(3).getString("text").split(";");
 			String s3time = s3s[0] + s3s[1];
 			String s3pm = s3s[4];
 			String s3lvl = (s3s[5]).substring(1);
